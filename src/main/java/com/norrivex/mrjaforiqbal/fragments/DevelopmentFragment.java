@@ -1,0 +1,87 @@
+package com.norrivex.mrjaforiqbal.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.norrivex.mrjaforiqbal.R;
+import com.norrivex.mrjaforiqbal.adapter.FileListAdapter;
+import com.norrivex.mrjaforiqbal.database.DatabaseProvider;
+import com.norrivex.mrjaforiqbal.model.DevelopmentItem;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Shows the "developments" node as a three-column grid, refreshed from each database snapshot.
+ */
+public class DevelopmentFragment extends Fragment {
+    RecyclerView recyclerView;
+
+    ArrayList<DevelopmentItem> items = new ArrayList<>();
+
+    FileListAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_development, container, false);
+        ButterKnife.bind(this, view);
+
+
+        // The adapter holds this same list instance, so refilling items and notifying is enough to
+        // redraw.
+        adapter = new FileListAdapter(items, m());
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(m(), 3);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+
+        DatabaseReference ref = DatabaseProvider.getReference().child("developments");
+        ValueEventListener valueEventListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // Cleared first so that each snapshot replaces the list instead of appending to
+                // it.
+                items.clear();
+                for (DataSnapshot data : dataSnapshot.getChildren()) {
+                    // A child that cannot be mapped to DevelopmentItem is logged and skipped. The
+                    // other children are still shown.
+                    try {
+                        DevelopmentItem item = data.getValue(DevelopmentItem.class);
+
+                        items.add(item);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                adapter.notifyDataSetChanged();
+            }
+
+            // When the read is cancelled, the list keeps whatever it showed last.
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        };
+        ref.b(valueEventListener);
+
+        return view;
+    }
+
+    public void closeBtnOnClick() {
+        EventBus.getDefault().post("clicked close button");
+    }
+}

@@ -1,0 +1,96 @@
+package com.norrivex.mrjaforiqbal.fragments;
+
+import android.os.Bundle;
+import android.telephony.PhoneNumberUtils;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import c.b.a.a.h.e;
+
+import com.google.firebase.database.DatabaseReference;
+import com.norrivex.mrjaforiqbal.R;
+import com.norrivex.mrjaforiqbal.database.DatabaseProvider;
+
+import d.a.a.d_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Form that stores a name, phone number and the selected occupation under "volunteer".
+ */
+public class VolunteerFragment extends Fragment {
+
+    EditText nameEditText;
+    Spinner occupation;
+    EditText phoneNumberEditText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+        Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.activity_volunteer, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    /**
+     * Only the name and phone are checked. The spinner is not checked, and whatever item is
+     * selected is sent.
+     */
+    private boolean validateForm(){
+        if (TextUtils.isEmpty(nameEditText.getText().toString())) {
+            nameEditText.setError(y().getString(R.string.must_fill));
+            return false;
+        }else if (TextUtils.isEmpty(phoneNumberEditText.getText().toString())) {
+            phoneNumberEditText.setError(y().getString(R.string.must_fill));
+            return false;
+        }else if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneNumberEditText.getText().toString())) {
+            phoneNumberEditText.setError(y().getString(R.string.invalid_number));
+            return false;
+        }
+        return true;
+    }
+
+    public void closeBtnOnClick() {
+        EventBus.getDefault().a("clicked close button");
+    }
+
+    public void submitOnClick() {
+
+        if(!validateForm()){
+            return;
+        }
+
+        DatabaseReference reference = DatabaseProvider.getReference().a("volunteer");
+        String key = reference.push().getKey();
+
+        Map<String, Object> data = new HashMap<String, Object>();
+        data.put("name", nameEditText.getText().toString());
+        data.put("phone", phoneNumberEditText.getText().toString());
+        // getSelectedItem() returns null when the spinner has no entries, so the spinner must hold
+        // at least one item.
+        data.put("occupation", occupation.getSelectedItem().toString());
+
+        // The fields keep their text after success, and each further tap pushes another record
+        // under a new key.
+        reference.child(key).a(data).a(new e<Void>() {
+            @Override
+            public void a(Void aVoid) {
+
+                d_2.b(m(), "Sumbitted Data successfully!",
+                    0, true).show();
+            }
+        });
+    }
+}
