@@ -38,7 +38,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
     private void loadImages() {
         // Stays visible until the first data arrives; only onDataChange hides it.
         progressBar.setVisibility(View.VISIBLE);
-        DatabaseProvider.getReference().a("images").a(new ValueEventListener() {
+        DatabaseProvider.getReference().child("images").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each child is read as a string and appended to the list the adapter was given.
@@ -47,7 +47,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
                     imageUrls.add(url);
                 }
                 progressBar.setVisibility(View.GONE);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -67,7 +67,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Set before setContentView so the layout inflates with this theme.
         setTheme(R.style.AppTheme);
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_image_gallery);
         // Must follow setContentView: the bound views are looked up in the inflated layout and are
         // null before.
@@ -77,7 +77,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         // Runs last because its callback uses adapter and progressBar, which are ready only now.
         loadImages();
     }
@@ -95,14 +95,14 @@ public class ImageGalleryActivity extends AppCompatActivity {
     // Shows the info page in place of the gallery.
     public void tvOpusLink() {
         Bundle bundle = new Bundle();
-        bundle.putString(Constants.urlKey, Constants.websiteUrl);
+        bundle.putString(AppConstants.urlKey, AppConstants.websiteUrl);
         Fragment fragment = new InfoFragment();
-        fragment.m(bundle);
-        FragmentTransaction fm = h().a();
+        fragment.setArguments(bundle);
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         // Set before the add so the animations apply to it.
         fm.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
-        fm.a(R.id.fragmentContainer, fragment);
-        fm.a();
+        fm.add(R.id.fragmentContainer, fragment);
+        fm.commit();
         // The list layout is hidden so the fragment container is the only visible content.
         showFragmentContainer();
     }

@@ -18,10 +18,10 @@ public class ImageGalleryActivity_ViewBinding implements Unbinder {
    * if the id is absent.
    */
   public ImageGalleryActivity_ViewBinding(final ImageGalleryActivity target, View source) {
-    target.progressBar = Utils.b(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.layoutContainer = Utils.b(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
-    target.fragmentContainer = Utils.b(source, R.id.fragmentContainer, "field 'fragmentContainer'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layoutContainer, "field 'layoutContainer'", LinearLayout.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragmentContainer, "field 'fragmentContainer'", FrameLayout.class);
     // Clicks on this view call target.tvOpusLink; the debouncing listener drops rapid repeat
     // clicks.
     Utils.findRequiredView(source, R.id.tvOpusLink, "method 'tvOpusLink'").setOnClickListener(new DebouncingOnClickListener() {

@@ -42,7 +42,7 @@ import com.norrivex.mrjaforiqbal.fragments.SuggestionFragment;
 import com.norrivex.mrjaforiqbal.fragments.VolunteerFragment;
 import com.norrivex.mrjaforiqbal.fragments.WallFragment;
 
-import d.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -91,8 +91,8 @@ public class MainActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
-        transaction.a(R.id.fragmentContainer, fragment);
-        transaction.a();
+        transaction.add(R.id.fragmentContainer, fragment);
+        transaction.commit();
         showFragmentContainer();
     }
 
@@ -102,17 +102,17 @@ public class MainActivity extends AppCompatActivity {
      * the callback's check passes. A cancelled read leaves the field unchanged.
      */
     private void fetchContactLinks() {
-        Query emailRef = DatabaseProvider.getReference().a("email");
-        Query fbRef = DatabaseProvider.getReference().a("facebook");
-        Query twitterRef = DatabaseProvider.getReference().a("twitter");
-        Query websiteRef = DatabaseProvider.getReference().a("aboutyourself");
-        Query linkedinRef = DatabaseProvider.getReference().a("aboutparty");
-        Query manifestoRef = DatabaseProvider.getReference().a("manifesto");
+        Query emailRef = DatabaseProvider.getReference().child("email");
+        Query fbRef = DatabaseProvider.getReference().child("facebook");
+        Query twitterRef = DatabaseProvider.getReference().child("twitter");
+        Query websiteRef = DatabaseProvider.getReference().child("aboutyourself");
+        Query linkedinRef = DatabaseProvider.getReference().child("aboutparty");
+        Query manifestoRef = DatabaseProvider.getReference().child("manifesto");
 
-        emailRef.a(new ValueEventListener() {
+        emailRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     email = dataSnapshot.getValue(String.class);
                 }
             }
@@ -123,10 +123,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        fbRef.a(new ValueEventListener() {
+        fbRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     facebookUrl = "https://www.facebook.com/sample.page";
                 }
             }
@@ -137,10 +137,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        twitterRef.a(new ValueEventListener() {
+        twitterRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     twitterUrl = "https://twitter.com/SampleUser1";
                 }
             }
@@ -151,10 +151,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        websiteRef.a(new ValueEventListener() {
+        websiteRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     websiteUrl = "http://sampleprofile.example/";
                 }
 
@@ -168,10 +168,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        linkedinRef.a(new ValueEventListener() {
+        linkedinRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     linkedinUrl = "https://www.linkedin.com/in/sampleprofile/";
                 }
             }
@@ -182,10 +182,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        manifestoRef.a(new ValueEventListener() {
+        manifestoRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     manifestoUrl = dataSnapshot.getValue(String.class);
                 }
             }
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         }
         else {
-            d_2.a(this, "No information found", Toast.LENGTH_SHORT, true).show();
+            Toasty.info(this, "No information found", Toast.LENGTH_SHORT, true).show();
         }
     }
 
@@ -402,13 +402,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -422,12 +422,12 @@ public class MainActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             bundle.putString(AppConstants.urlKey, target.getValue());
             Fragment fragment = new InfoFragment();
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
-            transaction.a(R.id.fragmentContainer, fragment);
-            transaction.a();
+            transaction.add(R.id.fragmentContainer, fragment);
+            transaction.commit();
             showFragmentContainer();
         }
     }
@@ -471,12 +471,12 @@ public class MainActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putString(AppConstants.urlKey, AppConstants.websiteUrl);
         Fragment fragment = new InfoFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
-        transaction.a(R.id.fragmentContainer, fragment);
-        transaction.a();
+        transaction.add(R.id.fragmentContainer, fragment);
+        transaction.commit();
         showFragmentContainer();
     }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.google.firebase.database.DatabaseReference;
 import com.norrivex.mrjaforiqbal.database.DatabaseProvider;
 
-import d.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class SuggestionActivity extends AppCompatActivity {
         // The theme is set before super.onCreate so it is in effect when the window is created.
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_suggestion);
         ButterKnife.bind(this);
     }
@@ -41,14 +41,14 @@ public class SuggestionActivity extends AppCompatActivity {
         if (!validateInput()) {
             return;
         }
-        DatabaseReference databaseReference = DatabaseProvider.getReference().a("suggestions");
-        String pushKey = databaseReference.e().c();
+        DatabaseReference databaseReference = DatabaseProvider.getReference().child("suggestions");
+        String pushKey = databaseReference.push().getKey();
         Map<String, String> data = new HashMap<>();
         data.put("name", nameEditText.getText().toString());
         data.put("phone", phoneNumberEditText.getText().toString());
         data.put("suggestion", suggestionEditText.getText().toString());
-        databaseReference.a(pushKey).a(data);
-        d_2.b(this, "Submitted Data successfully!", Toast.LENGTH_SHORT, true).show();
+        databaseReference.child(pushKey).setValue(data);
+        Toasty.success(this, "Submitted Data successfully!", Toast.LENGTH_SHORT, true).show();
         finish();
     }
 

@@ -39,8 +39,8 @@ public class Video extends AppCompatActivity {
     }
 
     private void loadVideos() {
-        FirebaseDatabase.c();
-        DatabaseProvider.getReference().a("videos").a(new ValueEventListener() {
+        FirebaseDatabase.getInstance();
+        DatabaseProvider.getReference().child("videos").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -51,7 +51,7 @@ public class Video extends AppCompatActivity {
                         videoUrls.add(videoUrl);
                     }
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
             @Override

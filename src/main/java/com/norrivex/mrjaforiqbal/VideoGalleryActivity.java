@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.firebase.database.a_2;
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.g;
-import com.google.firebase.database.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.norrivex.mrjaforiqbal.adapter.VideoListAdapter;
 
 import java.util.ArrayList;
@@ -42,23 +42,26 @@ public class VideoGalleryActivity extends AppCompatActivity {
     }
 
     private void loadVideos(){
-        g.c().a().a("videos")
-                .a(new p() {
+        FirebaseDatabase.getInstance().getReference().child("videos")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
-                    public void a(a_2 dataSnapshot) {
+                    public void onDataChange(DataSnapshot dataSnapshot) {
 
                         // Children whose value is not a string are skipped.
-                        for(a_2 child : dataSnapshot.b()){
-                            String url = child.a(String.class);
+                        for(DataSnapshot child : dataSnapshot.getChildren()){
+                            String url = child.getValue(String.class);
                             if(url != null){
-                                toEmbedHtml(url);
+                                String html = toEmbedHtml(url);
+                                if(html != null){
+                                    videos.add(html);
+                                }
                             }
                         }
                         adapter.notifyDataSetChanged();
                     }
 
                     @Override
-                    public void a(b_2 databaseError) {
+                    public void onCancelled(DatabaseError databaseError) {
 
                     }
                 });

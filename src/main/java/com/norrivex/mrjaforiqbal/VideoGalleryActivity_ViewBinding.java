@@ -13,4 +13,8 @@ public class VideoGalleryActivity_ViewBinding implements Unbinder {
         activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView,
                 "field 'recyclerView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

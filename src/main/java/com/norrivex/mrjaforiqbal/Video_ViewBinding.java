@@ -19,4 +19,8 @@ public class Video_ViewBinding implements Unbinder {
         video.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView,
                 "field 'recyclerView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

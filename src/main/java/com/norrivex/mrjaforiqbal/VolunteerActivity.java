@@ -11,8 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.google.firebase.database.d_2;
+import com.google.firebase.database.DatabaseReference;
 import com.norrivex.mrjaforiqbal.database.DatabaseProvider;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,16 +71,16 @@ public class VolunteerActivity extends AppCompatActivity {
         if(!validateInputs())
             return;
 
-        d_2 volunteerRef = DatabaseProvider.getReference().a("volunteer");
-        String keyId = volunteerRef.e().c();
+        DatabaseReference volunteerRef = DatabaseProvider.getReference().child("volunteer");
+        String keyId = volunteerRef.push().getKey();
         Map<String, Object> map = new HashMap<>();
         map.put("name", nameEditText.getText().toString());
         map.put("phone", phoneNumberEditText.getText().toString());
         // The spinner must have a selected item, since toString is called on it.
         map.put("occupation", occupation.getSelectedItem().toString());
-        volunteerRef.a(keyId).a(map);
+        volunteerRef.child(keyId).setValue(map);
 
-        d.a.a.d_2.b(this, "Sumbitted Data successfully!", Toast.LENGTH_SHORT, true).show();
+        Toasty.success(this, "Sumbitted Data successfully!", Toast.LENGTH_SHORT, true).show();
         finish();
     }
 }

@@ -29,4 +29,8 @@ public class VolunteerActivity_ViewBinding implements Unbinder {
                     }
                 });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

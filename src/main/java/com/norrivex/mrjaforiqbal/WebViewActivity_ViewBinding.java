@@ -20,4 +20,8 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         activity.viewFlipper = Utils.findRequiredViewAsType(view, R.id.viewFlipper,
                 "field 'viewFlipper'", ViewFlipper.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.norrivex.mrjaforiqbal.R;
 
 import java.util.List;
@@ -53,6 +54,6 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int i) {
         // Each bind loads this row's URL into the reused imageView.
-        c.a.a.c_2.e(context).a(this.imageUrls.get(i)).a(holder.imageView);
+        Glide.with(context).load(this.imageUrls.get(i)).into(holder.imageView);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norrivex.mrjaforiqbal.R;
 import com.norrivex.mrjaforiqbal.model.ShareItem;
@@ -60,7 +61,7 @@ public class ShareListAdapter extends RecyclerView.Adapter<ShareListAdapter.Shar
     @Override
     public void onBindViewHolder(ShareViewHolder holder, final int position) {
         // Loads this row's image URL into the reused imageView.
-        c.a.a.c_2.e(context).a(shareItems.get(position).getImageUrl()).a(holder.imageView);
+        Glide.with(context).load(shareItems.get(position).getImageUrl()).into(holder.imageView);
         holder.descriptionText.setText(shareItems.get(position).getDescription());
         holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override

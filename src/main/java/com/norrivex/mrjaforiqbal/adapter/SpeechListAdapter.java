@@ -15,6 +15,8 @@ import com.norrivex.mrjaforiqbal.model.ArticleItem;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shows each ArticleItem's text. Tapping sends a TextValue with that item's content.
  */
@@ -59,7 +61,7 @@ public class SpeechListAdapter extends RecyclerView.Adapter<SpeechListAdapter.Sp
             @Override
             public void onClick(View v) {
                 // Uses the position captured at bind time.
-                org.greenrobot.eventbus.c_2.c().a(new TextValue(speeches.get(position).getContent()));
+                EventBus.getDefault().post(new TextValue(speeches.get(position).getContent()));
             }
         });
     }

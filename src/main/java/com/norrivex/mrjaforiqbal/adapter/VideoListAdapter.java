@@ -33,6 +33,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         public VideoListViewHolder(View itemView) {
             super(itemView);
 
+            webView = (WebView) itemView.findViewById(R.id.wvVideo);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new WebChromeClient());
         }
@@ -52,6 +53,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
     @Override
     public void onBindViewHolder(VideoListViewHolder holder, int position) {
-
+        holder.webView.loadData((String) items.get(position), "text/html", "utf-8");
     }
 }

@@ -79,7 +79,7 @@ public class ComplainFragment extends Fragment {
         dbRef.child(key).setValue(values).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                Toasty.b(m(), "Submitted Data successfully!", Toast.LENGTH_SHORT, true).show();
+                Toasty.success(getActivity(), "Submitted Data successfully!", Toast.LENGTH_SHORT, true).show();
                 clearForm();
             }
 
@@ -101,16 +101,16 @@ public class ComplainFragment extends Fragment {
         String errorMsg;
         if (TextUtils.isEmpty(nameEditText.getText().toString())) {
             editText = nameEditText;
-            errorMsg = y().getString(R.string.must_fill);
+            errorMsg = getResources().getString(R.string.must_fill);
         } else if (TextUtils.isEmpty(phoneNumberEditText.getText().toString())) {
             editText = phoneNumberEditText;
-            errorMsg = y().getString(R.string.must_fill);
+            errorMsg = getResources().getString(R.string.must_fill);
         } else if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneNumberEditText.getText().toString())) {
             editText = phoneNumberEditText;
-            errorMsg = y().getString(R.string.invalid_number);
+            errorMsg = getResources().getString(R.string.invalid_number);
         } else if (TextUtils.isEmpty(complainEditText.getText().toString())) {
             editText = complainEditText;
-            errorMsg = y().getString(R.string.must_fill);
+            errorMsg = getResources().getString(R.string.must_fill);
         } else {
             return true;
         }

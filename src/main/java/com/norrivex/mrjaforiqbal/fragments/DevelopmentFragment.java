@@ -42,8 +42,8 @@ public class DevelopmentFragment extends Fragment {
 
         // The adapter holds this same list instance, so refilling items and notifying is enough to
         // redraw.
-        adapter = new FileListAdapter(items, m());
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(m(), 3);
+        adapter = new FileListAdapter(items, getActivity());
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -76,7 +76,7 @@ public class DevelopmentFragment extends Fragment {
 
             }
         };
-        ref.b(valueEventListener);
+        ref.addValueEventListener(valueEventListener);
 
         return view;
     }

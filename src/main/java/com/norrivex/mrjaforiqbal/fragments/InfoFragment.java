@@ -33,7 +33,7 @@ public class InfoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_info, container, false);
         ButterKnife.bind(this, view);
 
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
 
         // Without arguments nothing is loaded and the progress bar keeps its layout visibility.
         if (bundle != null) {

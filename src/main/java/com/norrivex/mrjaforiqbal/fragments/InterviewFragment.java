@@ -42,8 +42,8 @@ public class InterviewFragment extends Fragment {
 
         // The adapter holds this same list instance, so refilling items and notifying is enough to
         // redraw.
-        adapter = new SpeechListAdapter(items, m());
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(f());
+        adapter = new SpeechListAdapter(items, getActivity());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -75,7 +75,7 @@ public class InterviewFragment extends Fragment {
 
             }
         };
-        ref.b(valueEventListener);
+        ref.addValueEventListener(valueEventListener);
 
         return view;
     }

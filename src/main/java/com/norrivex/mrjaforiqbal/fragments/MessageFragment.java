@@ -73,7 +73,7 @@ public class MessageFragment extends Fragment {
         dbRef.child(key).setValue(values).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                Toasty.b(m(), "Submitted Data successfully!", Toast.LENGTH_SHORT, true).show();
+                Toasty.success(getActivity(), "Submitted Data successfully!", Toast.LENGTH_SHORT, true).show();
                 clearForm();
             }
 
@@ -95,16 +95,16 @@ public class MessageFragment extends Fragment {
         String errorMsg;
         if (TextUtils.isEmpty(nameEditText.getText().toString())) {
             editText = nameEditText;
-            errorMsg = y().getString(R.string.must_fill);
+            errorMsg = getResources().getString(R.string.must_fill);
         } else if (TextUtils.isEmpty(phoneNumberEditText.getText().toString())) {
             editText = phoneNumberEditText;
-            errorMsg = y().getString(R.string.must_fill);
+            errorMsg = getResources().getString(R.string.must_fill);
         } else if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneNumberEditText.getText().toString())) {
             editText = phoneNumberEditText;
-            errorMsg = y().getString(R.string.invalid_number);
+            errorMsg = getResources().getString(R.string.invalid_number);
         } else if (TextUtils.isEmpty(messageEditText.getText().toString())) {
             editText = messageEditText;
-            errorMsg = y().getString(R.string.must_fill);
+            errorMsg = getResources().getString(R.string.must_fill);
         } else {
             return true;
         }

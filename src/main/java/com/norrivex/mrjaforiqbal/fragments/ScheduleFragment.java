@@ -45,8 +45,8 @@ public class ScheduleFragment extends Fragment {
 
         // The adapter holds this same list instance, so adding to items and notifying is enough to
         // redraw.
-        adapter = new ScheduleListAdapter(items, m());
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(m());
+        adapter = new ScheduleListAdapter(items, getActivity());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         DatabaseReference ref = DatabaseProvider.getReference().child("schedule");
@@ -71,7 +71,7 @@ public class ScheduleFragment extends Fragment {
 
             }
         };
-        ref.a(valueEventListener);
+        ref.addListenerForSingleValueEvent(valueEventListener);
 
         return view;
     }

@@ -46,13 +46,13 @@ public class SpeechFragment extends Fragment {
         // The fields stay null until this runs, so it must come before recyclerView is used below.
         ButterKnife.bind(this, view);
 
-        adapter = new SpeechListAdapter(speeches, m());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(f());
+        adapter = new SpeechListAdapter(speeches, getActivity());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         this.recyclerView.setLayoutManager(mLayoutManager);
         this.recyclerView.setAdapter(adapter);
 
-        DatabaseReference reference = DatabaseProvider.getReference().a("speeches");
-        reference.b(new ValueEventListener() {
+        DatabaseReference reference = DatabaseProvider.getReference().child("speeches");
+        reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each snapshot holds every child, so the list is emptied first. Otherwise each
@@ -86,6 +86,6 @@ public class SpeechFragment extends Fragment {
      * was closed.
      */
     public void closeBtnOnClick() {
-        EventBus.getDefault().a("clicked close button");
+        EventBus.getDefault().post("clicked close button");
     }
 }

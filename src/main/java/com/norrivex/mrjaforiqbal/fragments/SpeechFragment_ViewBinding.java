@@ -17,7 +17,7 @@ import com.norrivex.mrjaforiqbal.R;
 public class SpeechFragment_ViewBinding implements Unbinder {
 
     public SpeechFragment_ViewBinding(final SpeechFragment target, View source) {
-        target.recyclerView = Utils.b(source, R.id.rvSpeech, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvSpeech, "field 'recyclerView'",
             RecyclerView.class);
         // The debouncing listener ignores a repeat tap in the same frame, so a double tap sends
         // one close message.

@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import c.b.a.a.h.e;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.google.firebase.database.DatabaseReference;
 import com.norrivex.mrjaforiqbal.R;
 import com.norrivex.mrjaforiqbal.database.DatabaseProvider;
 
-import d.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,16 +49,16 @@ public class SuggestionFragment extends Fragment {
      */
     private boolean validateForm() {
         if (TextUtils.isEmpty(nameEditText.getText().toString())) {
-            nameEditText.setError(y().getString(R.string.must_fill));
+            nameEditText.setError(getResources().getString(R.string.must_fill));
             return false;
         } else if (TextUtils.isEmpty(phoneNumberEditText.getText().toString())) {
-            phoneNumberEditText.setError(y().getString(R.string.must_fill));
+            phoneNumberEditText.setError(getResources().getString(R.string.must_fill));
             return false;
         } else if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneNumberEditText.getText().toString())) {
-            phoneNumberEditText.setError(y().getString(R.string.invalid_number));
+            phoneNumberEditText.setError(getResources().getString(R.string.invalid_number));
             return false;
         } else if (TextUtils.isEmpty(suggestionEditText.getText().toString())) {
-            suggestionEditText.setError(y().getString(R.string.must_fill));
+            suggestionEditText.setError(getResources().getString(R.string.must_fill));
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public class SuggestionFragment extends Fragment {
     }
 
     public void closeBtnOnClick() {
-        EventBus.getDefault().a("clicked close button");
+        EventBus.getDefault().post("clicked close button");
     }
 
     public void submitOnClick() {
@@ -81,7 +81,7 @@ public class SuggestionFragment extends Fragment {
             return;
         }
 
-        DatabaseReference reference = DatabaseProvider.getReference().a("suggestions");
+        DatabaseReference reference = DatabaseProvider.getReference().child("suggestions");
         // push() creates a new unique key on the device, so two submissions never overwrite each
         // other.
         String key = reference.push().getKey();
@@ -94,10 +94,10 @@ public class SuggestionFragment extends Fragment {
 
         // The fields are cleared only inside this callback, so the typed text stays on screen
         // until it runs.
-        reference.child(key).a(data).a(new e<Void>() {
+        reference.child(key).setValue(data).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
-            public void a(Void aVoid) {
-                d_2.b(m(), "Submitted Data successfully!",
+            public void onSuccess(Void aVoid) {
+                Toasty.success(getActivity(), "Submitted Data successfully!",
                     0, true).show();
 
                 clearFields();

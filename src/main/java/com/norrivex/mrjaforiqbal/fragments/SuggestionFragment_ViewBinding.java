@@ -16,11 +16,11 @@ import com.norrivex.mrjaforiqbal.R;
 public class SuggestionFragment_ViewBinding implements Unbinder {
 
     public SuggestionFragment_ViewBinding(final SuggestionFragment target, View source) {
-        target.nameEditText = Utils.b(source, R.id.NameEditText, "field 'nameEditText'",
+        target.nameEditText = Utils.findRequiredViewAsType(source, R.id.NameEditText, "field 'nameEditText'",
             EditText.class);
-        target.phoneNumberEditText = Utils.b(source, R.id.PhoneNumberEditText,
+        target.phoneNumberEditText = Utils.findRequiredViewAsType(source, R.id.PhoneNumberEditText,
             "field 'phoneNumberEditText'", EditText.class);
-        target.suggestionEditText = Utils.b(source, R.id.SuggestionEditText,
+        target.suggestionEditText = Utils.findRequiredViewAsType(source, R.id.SuggestionEditText,
             "field 'suggestionEditText'", EditText.class);
         // Debouncing drops a second tap in the same frame. Without it, a fast double tap would
         // push two separate suggestion records.

@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import c.b.a.a.h.e;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.google.firebase.database.DatabaseReference;
 import com.norrivex.mrjaforiqbal.R;
 import com.norrivex.mrjaforiqbal.database.DatabaseProvider;
 
-import d.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,20 +50,20 @@ public class VolunteerFragment extends Fragment {
      */
     private boolean validateForm(){
         if (TextUtils.isEmpty(nameEditText.getText().toString())) {
-            nameEditText.setError(y().getString(R.string.must_fill));
+            nameEditText.setError(getResources().getString(R.string.must_fill));
             return false;
         }else if (TextUtils.isEmpty(phoneNumberEditText.getText().toString())) {
-            phoneNumberEditText.setError(y().getString(R.string.must_fill));
+            phoneNumberEditText.setError(getResources().getString(R.string.must_fill));
             return false;
         }else if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneNumberEditText.getText().toString())) {
-            phoneNumberEditText.setError(y().getString(R.string.invalid_number));
+            phoneNumberEditText.setError(getResources().getString(R.string.invalid_number));
             return false;
         }
         return true;
     }
 
     public void closeBtnOnClick() {
-        EventBus.getDefault().a("clicked close button");
+        EventBus.getDefault().post("clicked close button");
     }
 
     public void submitOnClick() {
@@ -72,7 +72,7 @@ public class VolunteerFragment extends Fragment {
             return;
         }
 
-        DatabaseReference reference = DatabaseProvider.getReference().a("volunteer");
+        DatabaseReference reference = DatabaseProvider.getReference().child("volunteer");
         String key = reference.push().getKey();
 
         Map<String, Object> data = new HashMap<String, Object>();
@@ -84,11 +84,11 @@ public class VolunteerFragment extends Fragment {
 
         // The fields keep their text after success, and each further tap pushes another record
         // under a new key.
-        reference.child(key).a(data).a(new e<Void>() {
+        reference.child(key).setValue(data).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void onSuccess(Void aVoid) {
 
-                d_2.b(m(), "Sumbitted Data successfully!",
+                Toasty.success(getActivity(), "Sumbitted Data successfully!",
                     0, true).show();
             }
         });

@@ -17,11 +17,11 @@ import com.norrivex.mrjaforiqbal.R;
 public class VolunteerFragment_ViewBinding implements Unbinder {
 
     public VolunteerFragment_ViewBinding(final VolunteerFragment target, View source) {
-        target.nameEditText = Utils.b(source, R.id.NameEditText, "field 'nameEditText'",
+        target.nameEditText = Utils.findRequiredViewAsType(source, R.id.NameEditText, "field 'nameEditText'",
             EditText.class);
-        target.occupation = Utils.b(source, R.id.occupationSpinner, "field 'occupation'",
+        target.occupation = Utils.findRequiredViewAsType(source, R.id.occupationSpinner, "field 'occupation'",
             Spinner.class);
-        target.phoneNumberEditText = Utils.b(source, R.id.PhoneNumberEditText,
+        target.phoneNumberEditText = Utils.findRequiredViewAsType(source, R.id.PhoneNumberEditText,
             "field 'phoneNumberEditText'", EditText.class);
         // Debouncing drops a second tap in the same frame, so a quick double tap does not write
         // two volunteer records.

@@ -43,14 +43,14 @@ public class WallFragment extends Fragment {
 
         // The adapter is given this same list, so rows added to posts show up after the notify
         // call.
-        adapter = new ShareListAdapter(posts, m());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(f());
+        adapter = new ShareListAdapter(posts, getActivity());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 
-        DatabaseReference reference = DatabaseProvider.getReference().a("wall");
+        DatabaseReference reference = DatabaseProvider.getReference().child("wall");
 
-        reference.a(new ValueEventListener() {
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -79,6 +79,6 @@ public class WallFragment extends Fragment {
     }
 
     public void closeBtnOnClick() {
-        EventBus.getDefault().a("clicked close button");
+        EventBus.getDefault().post("clicked close button");
     }
 }

@@ -17,7 +17,7 @@ import com.norrivex.mrjaforiqbal.R;
 public class WallFragment_ViewBinding implements Unbinder {
 
     public WallFragment_ViewBinding(final WallFragment target, View source) {
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
             RecyclerView.class);
         // Debouncing ignores a repeat tap in the same frame, so one close message is sent per tap.
         Utils.findRequiredView(source, R.id.closeBtn, "method 'closeBtnOnClick'")
