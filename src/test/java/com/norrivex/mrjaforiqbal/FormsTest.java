@@ -16,6 +16,11 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FormsTest extends AppTestBase {
 
+    /** The form tiles, the node each writes under, and each one's third text field. */
+    static final int[] tiles = {R.id.suggestionView, R.id.complainBtn, R.id.messageBtn, R.id.volunteerView};
+    static final String[] nodes = {"suggestions", "complain", "messageBoard", "volunteer"};
+    static final int[] textIds = {R.id.SuggestionEditText, R.id.ComplainEditText, R.id.MessageEditText, 0};
+
     static EditText field(View form, int id) {
         return form.findViewById(id);
     }
@@ -54,9 +59,6 @@ public class FormsTest extends AppTestBase {
 
     @Test
     public void formTilesWriteANewChild() {
-        int[] tiles = {R.id.suggestionView, R.id.complainBtn, R.id.messageBtn, R.id.volunteerView};
-        String[] nodes = {"suggestions", "complain", "messageBoard", "volunteer"};
-        int[] textIds = {R.id.SuggestionEditText, R.id.ComplainEditText, R.id.MessageEditText, 0};
         MainActivity activity = start(MainActivity.class);
         for (int i = 0; i < tiles.length; i++) {
             click(activity.findViewById(tiles[i]));
@@ -81,9 +83,6 @@ public class FormsTest extends AppTestBase {
 
     @Test
     public void formTilesCheckTheirFields() {
-        int[] tiles = {R.id.suggestionView, R.id.complainBtn, R.id.messageBtn, R.id.volunteerView};
-        String[] nodes = {"suggestions", "complain", "messageBoard", "volunteer"};
-        int[] textIds = {R.id.SuggestionEditText, R.id.ComplainEditText, R.id.MessageEditText, 0};
         MainActivity activity = start(MainActivity.class);
         for (int i = 0; i < tiles.length; i++) {
             click(activity.findViewById(tiles[i]));
