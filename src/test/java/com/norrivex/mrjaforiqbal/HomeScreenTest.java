@@ -214,11 +214,11 @@ public class HomeScreenTest extends AppTestBase {
 
         int[] tiles = {R.id.twitterBtn, R.id.partyDetailsView};
         String[] urls = {"https://twitter.com/SampleUser1", "https://www.linkedin.com/in/sampleprofile/"};
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
         for (int i = 0; i < tiles.length; i++) {
-            ResolveInfo browser = new ResolveInfo();
-            browser.activityInfo = new ActivityInfo();
-            browser.activityInfo.packageName = "browser";
-            browser.activityInfo.name = "Browser";
             shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
                     new Intent(Intent.ACTION_VIEW, Uri.parse(urls[i])), browser);
             click(activity.findViewById(tiles[i]));
