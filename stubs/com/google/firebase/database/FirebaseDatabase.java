@@ -20,7 +20,7 @@ public class FirebaseDatabase {
 
     private Object root;
     private long lastPushTime;
-    private final Map<ValueEventListener, List<String>> listeners = new LinkedHashMap<>();
+    final Map<ValueEventListener, List<String>> listeners = new LinkedHashMap<>();
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {

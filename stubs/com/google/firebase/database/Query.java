@@ -26,4 +26,9 @@ public class Query {
         database.listen(path, listener);
         return listener;
     }
+
+    /** Stops the writes that follow from reaching the listener. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.listeners.remove(listener);
+    }
 }

@@ -36,7 +36,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
 
     // Reads the image entries under "images" and refreshes the list.
     private void loadImages() {
-        // Stays visible until the first data arrives; only onDataChange hides it.
+        // Stays visible until the read delivers its data or is cancelled.
         progressBar.setVisibility(View.VISIBLE);
         DatabaseProvider.getReference().child("images").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -52,7 +52,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -100,7 +100,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
         fragment.setArguments(bundle);
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         // Set before the add so the animations apply to it.
-        fm.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
+        fm.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         fm.add(R.id.fragmentContainer, fragment);
         fm.commit();
         // The list layout is hidden so the fragment container is the only visible content.

@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
     String facebookUrl, twitterUrl, websiteUrl, linkedinUrl, email, manifestoUrl;
     /**
      * languageState true means the langCode locale and false means countryCode. exitPending is set
-     * by the first back press and cleared by showFragment.
+     * by the first back press and cleared by showFragmentContainer.
      */
     boolean languageState = true, exitPending = false;
 
@@ -83,14 +83,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Clearing exitPending means the first back press after opening a tile returns to the tiles
-     * instead of exiting.
+     * showFragmentContainer clears exitPending, so the first back press after opening a tile
+     * returns to the tiles instead of exiting.
      */
     private void showFragment(Fragment fragment) {
-        exitPending = false;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         transaction.add(R.id.fragmentContainer, fragment);
         transaction.commit();
         showFragmentContainer();
@@ -208,6 +207,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showFragmentContainer() {
+        exitPending = false;
         scrollView.setVisibility(View.GONE);
         fragmentContainer.setVisibility(View.VISIBLE);
     }
@@ -279,8 +279,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void facebookBtnOnClick() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl));
-        startActivity(intent);
+        if (facebookUrl != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl));
+            startActivity(intent);
+        }
     }
 
     public void interviewBtnOnClick() {
@@ -288,8 +290,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void aboutOnClick() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(websiteUrl));
-        startActivity(intent);
+        if (websiteUrl != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(websiteUrl));
+            startActivity(intent);
+        }
     }
 
     /**
@@ -318,7 +322,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Two-press exit. The first press shows the tiles and arms the flag, and the second finishes.
-     * openLink and tvOpusLink leave the flag as it is.
+     * Showing any screen in fragmentContainer, openLink and tvOpusLink too, disarms it.
      */
     @Override
     public void onBackPressed() {
@@ -425,7 +429,7 @@ public class MainActivity extends AppCompatActivity {
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
             transaction.add(R.id.fragmentContainer, fragment);
             transaction.commit();
             showFragmentContainer();
@@ -442,8 +446,10 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         }
         catch (ActivityNotFoundException e) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkedinUrl));
-            startActivity(intent);
+            if (linkedinUrl != null) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkedinUrl));
+                startActivity(intent);
+            }
         }
     }
 
@@ -474,7 +480,7 @@ public class MainActivity extends AppCompatActivity {
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in);
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         transaction.add(R.id.fragmentContainer, fragment);
         transaction.commit();
         showFragmentContainer();
@@ -489,8 +495,10 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         }
         catch (ActivityNotFoundException e) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl));
-            startActivity(intent);
+            if (twitterUrl != null) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl));
+                startActivity(intent);
+            }
         }
     }
 

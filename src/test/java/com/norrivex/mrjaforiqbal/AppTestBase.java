@@ -41,8 +41,10 @@ public abstract class AppTestBase {
         db().setValue(null);
     }
 
+    /** Idles first, so that a click that threw still lets the debounced listeners click again. */
     @After
     public void closeScreens() {
+        idle();
         for (ActivityController<?> controller : started) {
             controller.close();
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class FormsTest extends AppTestBase {
@@ -78,6 +79,20 @@ public class FormsTest extends AppTestBase {
                 assertEquals("Sumbitted Data successfully!", ShadowToast.getTextOfLatestToast());
                 assertEquals("Rina", field(form, R.id.NameEditText).getText().toString());
             }
+        }
+    }
+
+    @Test
+    public void formTilesWhoseScreenGoesBeforeTheWriteEndsStillWrite() {
+        ActivityController<MainActivity> controller = launch(MainActivity.class, null);
+        for (int i = 0; i < tiles.length; i++) {
+            click(controller.get().findViewById(tiles[i]));
+            View form = HomeScreenTest.shown(controller.get());
+            fill(form, textIds[i], "Rina", "+8801711000000", "More lights");
+            form.findViewById(R.id.submit_button).performClick();
+            controller.recreate();
+            idle();
+            assertEquals("Rina", onlyChild(nodes[i]).get("name"));
         }
     }
 

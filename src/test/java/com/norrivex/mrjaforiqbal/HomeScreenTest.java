@@ -15,9 +15,16 @@ import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +48,17 @@ public class HomeScreenTest extends AppTestBase {
     static void assertTilesShown(MainActivity activity, boolean shown) {
         assertEquals(shown ? View.VISIBLE : View.GONE, activity.scrollView.getVisibility());
         assertEquals(shown ? View.GONE : View.VISIBLE, activity.fragmentContainer.getVisibility());
+    }
+
+    /** Taps view, and checks that the screen it adds to container starts transparent, fading in. */
+    static void clickFadingIn(FragmentActivity activity, ViewGroup container, View view) {
+        view.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Animation enter = container.getChildAt(container.getChildCount() - 1).getAnimation();
+        Transformation start = new Transformation();
+        enter.getTransformation(AnimationUtils.currentAnimationTimeMillis(), start);
+        idle();
+        assertEquals(0f, start.getAlpha(), 0.01f);
     }
 
     static String loadedUrl(View fragment) {
@@ -81,10 +99,25 @@ public class HomeScreenTest extends AppTestBase {
             idle();
             assertEquals(fragment, shown(activity));
 
-            row(list, 1).findViewById(R.id.rootLayout).performClick();
-            idle();
+            clickFadingIn(activity, activity.fragmentContainer, row(list, 1).findViewById(R.id.rootLayout));
             assertEquals("http://a.example/" + i, loadedUrl(shown(activity)));
             assertTilesShown(activity, false);
+        }
+    }
+
+    @Test
+    public void listsStopHearingTheDatabaseOnceTheirScreenIsGone() {
+        ActivityController<MainActivity> controller = launch(MainActivity.class, null);
+        int[] tiles = {R.id.interviewBtn, R.id.developmentView};
+        String[] nodes = {"interviews", "developments"};
+        for (int i = 0; i < tiles.length; i++) {
+            click(controller.get().findViewById(tiles[i]));
+            RecyclerView list = shown(controller.get()).findViewById(R.id.rvSpeech);
+            controller.recreate();
+            db().child(nodes[i]).push().setValue(item("text", "Later", "description", "Later"));
+            assertEquals(0, list.getAdapter().getItemCount());
+            RecyclerView restored = shown(controller.get()).findViewById(R.id.rvSpeech);
+            assertEquals(1, restored.getAdapter().getItemCount());
         }
     }
 
@@ -115,6 +148,13 @@ public class HomeScreenTest extends AppTestBase {
         assertEquals("Rally", text(row, R.id.descriptionTextView));
         String time = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ENGLISH).format(new Date(86400000L));
         assertEquals(time, text(row, R.id.dateTimeTextView));
+
+        // The same fragment making its view again lists each entry once.
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment schedule = fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(schedule).commitNow();
+        fragments.beginTransaction().attach(schedule).commitNow();
+        assertEquals(1, ((RecyclerView) shown(activity).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -138,7 +178,7 @@ public class HomeScreenTest extends AppTestBase {
                 R.id.wallView, R.id.suggestionView, R.id.volunteerView, R.id.complainBtn, R.id.messageBtn,
                 R.id.tvOpusLink};
         for (int tile : tiles) {
-            click(activity.findViewById(tile));
+            clickFadingIn(activity, activity.fragmentContainer, activity.findViewById(tile));
             assertTilesShown(activity, false);
             click(shown(activity).findViewById(R.id.closeBtn));
             assertTilesShown(activity, true);
@@ -153,6 +193,12 @@ public class HomeScreenTest extends AppTestBase {
         activity.onBackPressed();
         assertTilesShown(activity, true);
         assertEquals("press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        // A page opened from the tiles also takes the first press back to them.
+        click(activity.findViewById(R.id.tvOpusLink));
+        activity.onBackPressed();
+        assertTilesShown(activity, true);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -227,12 +273,15 @@ public class HomeScreenTest extends AppTestBase {
     }
 
     @Test
-    public void emailAndManifestoTilesWithoutDataStartNothing() {
+    public void contactTilesWithoutDataStartNothing() {
         db().child("email").setValue("");
         MainActivity activity = start(MainActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
-        click(activity.findViewById(R.id.emailEnquiryView));
-        click(activity.findViewById(R.id.manifestoView));
+        for (int tile : new int[]{R.id.facebookBtn, R.id.twitterBtn, R.id.partyDetailsView, R.id.about,
+                R.id.emailEnquiryView, R.id.manifestoView}) {
+            click(activity.findViewById(tile));
+        }
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("No information found", ShadowToast.getTextOfLatestToast());
     }

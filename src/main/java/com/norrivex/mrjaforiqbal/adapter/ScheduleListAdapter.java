@@ -69,6 +69,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            holder.dateTimeText.setText("");
         }
     }
 }

@@ -79,6 +79,10 @@ public class ComplainFragment extends Fragment {
         dbRef.child(key).setValue(values).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
+                // The write can end after the fragment has left its activity.
+                if (!isAdded()) {
+                    return;
+                }
                 Toasty.success(getActivity(), "Submitted Data successfully!", Toast.LENGTH_SHORT, true).show();
                 clearForm();
             }

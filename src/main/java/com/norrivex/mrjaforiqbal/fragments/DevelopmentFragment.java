@@ -34,6 +34,10 @@ public class DevelopmentFragment extends Fragment {
 
     FileListAdapter adapter;
 
+    DatabaseReference ref;
+
+    ValueEventListener valueEventListener;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_development, container, false);
@@ -47,8 +51,8 @@ public class DevelopmentFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        DatabaseReference ref = DatabaseProvider.getReference().child("developments");
-        ValueEventListener valueEventListener = new ValueEventListener() {
+        ref = DatabaseProvider.getReference().child("developments");
+        valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Cleared first so that each snapshot replaces the list instead of appending to
@@ -79,6 +83,13 @@ public class DevelopmentFragment extends Fragment {
         ref.addValueEventListener(valueEventListener);
 
         return view;
+    }
+
+    // The listener is added again when the view is made again.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ref.removeEventListener(valueEventListener);
     }
 
     public void closeBtnOnClick() {

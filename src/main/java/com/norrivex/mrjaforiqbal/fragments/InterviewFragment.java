@@ -34,6 +34,9 @@ public class InterviewFragment extends Fragment {
 
     SpeechListAdapter adapter;
 
+    DatabaseReference ref;
+
+    ValueEventListener valueEventListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,8 +50,8 @@ public class InterviewFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        DatabaseReference ref = DatabaseProvider.getReference().child("interviews");
-        ValueEventListener valueEventListener = new ValueEventListener() {
+        ref = DatabaseProvider.getReference().child("interviews");
+        valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Cleared first so that each snapshot replaces the list instead of appending to
@@ -78,6 +81,13 @@ public class InterviewFragment extends Fragment {
         ref.addValueEventListener(valueEventListener);
 
         return view;
+    }
+
+    // The listener is added again when the view is made again.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ref.removeEventListener(valueEventListener);
     }
 
     public void closeBtnOnClick() {

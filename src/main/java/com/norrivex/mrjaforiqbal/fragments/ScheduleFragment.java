@@ -53,6 +53,9 @@ public class ScheduleFragment extends Fragment {
         ValueEventListener valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                // Cleared first, so that a view made again by the same fragment lists each entry
+                // once.
+                items.clear();
                 for (DataSnapshot data : dataSnapshot.getChildren()) {
                     // Each child must be a map. A missing key leaves that field of the item null.
                     Map<String, String> map = (Map<String, String>) data.getValue();

@@ -37,6 +37,8 @@ public class SpeechFragment extends Fragment {
      */
     ArrayList<ArticleItem> speeches = new ArrayList<ArticleItem>();
     SpeechListAdapter adapter;
+    DatabaseReference reference;
+    ValueEventListener listener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -51,8 +53,8 @@ public class SpeechFragment extends Fragment {
         this.recyclerView.setLayoutManager(mLayoutManager);
         this.recyclerView.setAdapter(adapter);
 
-        DatabaseReference reference = DatabaseProvider.getReference().child("speeches");
-        reference.addValueEventListener(new ValueEventListener() {
+        reference = DatabaseProvider.getReference().child("speeches");
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each snapshot holds every child, so the list is emptied first. Otherwise each
@@ -79,6 +81,13 @@ public class SpeechFragment extends Fragment {
         });
 
         return view;
+    }
+
+    // The listener is added again when the view is made again.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        reference.removeEventListener(listener);
     }
 
     /**

@@ -97,6 +97,10 @@ public class SuggestionFragment extends Fragment {
         reference.child(key).setValue(data).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
+                // The write can end after the fragment has left its activity.
+                if (!isAdded()) {
+                    return;
+                }
                 Toasty.success(getActivity(), "Submitted Data successfully!",
                     0, true).show();
 

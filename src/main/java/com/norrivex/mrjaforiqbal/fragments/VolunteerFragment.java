@@ -88,6 +88,10 @@ public class VolunteerFragment extends Fragment {
             @Override
             public void onSuccess(Void aVoid) {
 
+                // The write can end after the fragment has left its activity.
+                if (!isAdded()) {
+                    return;
+                }
                 Toasty.success(getActivity(), "Sumbitted Data successfully!",
                     0, true).show();
             }

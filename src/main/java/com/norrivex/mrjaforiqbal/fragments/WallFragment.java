@@ -54,6 +54,9 @@ public class WallFragment extends Fragment {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
+                // Cleared first, so that a view made again by the same fragment lists each post
+                // once.
+                posts.clear();
                 for (DataSnapshot wallSnapshot : snapshot.getChildren()) {
                     // A child that is not a map fails this cast. A non-text value fails on the
                     // next lines when it is read as a String. A missing key gives null.
