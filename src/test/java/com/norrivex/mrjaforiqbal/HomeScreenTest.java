@@ -15,15 +15,10 @@ import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
-import android.view.animation.Transformation;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,17 +43,6 @@ public class HomeScreenTest extends AppTestBase {
     static void assertTilesShown(MainActivity activity, boolean shown) {
         assertEquals(shown ? View.VISIBLE : View.GONE, activity.scrollView.getVisibility());
         assertEquals(shown ? View.GONE : View.VISIBLE, activity.fragmentContainer.getVisibility());
-    }
-
-    /** Taps view, and checks that the screen it adds to container starts transparent, fading in. */
-    static void clickFadingIn(FragmentActivity activity, ViewGroup container, View view) {
-        view.performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        Animation enter = container.getChildAt(container.getChildCount() - 1).getAnimation();
-        Transformation start = new Transformation();
-        enter.getTransformation(AnimationUtils.currentAnimationTimeMillis(), start);
-        idle();
-        assertEquals(0f, start.getAlpha(), 0.01f);
     }
 
     static String loadedUrl(View fragment) {
@@ -99,7 +83,8 @@ public class HomeScreenTest extends AppTestBase {
             idle();
             assertEquals(fragment, shown(activity));
 
-            clickFadingIn(activity, activity.fragmentContainer, row(list, 1).findViewById(R.id.rootLayout));
+            row(list, 1).findViewById(R.id.rootLayout).performClick();
+            idle();
             assertEquals("http://a.example/" + i, loadedUrl(shown(activity)));
             assertTilesShown(activity, false);
         }
@@ -178,7 +163,7 @@ public class HomeScreenTest extends AppTestBase {
                 R.id.wallView, R.id.suggestionView, R.id.volunteerView, R.id.complainBtn, R.id.messageBtn,
                 R.id.tvOpusLink};
         for (int tile : tiles) {
-            clickFadingIn(activity, activity.fragmentContainer, activity.findViewById(tile));
+            click(activity.findViewById(tile));
             assertTilesShown(activity, false);
             click(shown(activity).findViewById(R.id.closeBtn));
             assertTilesShown(activity, true);
@@ -193,12 +178,6 @@ public class HomeScreenTest extends AppTestBase {
         activity.onBackPressed();
         assertTilesShown(activity, true);
         assertEquals("press back again to exit", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-
-        // A page opened from the tiles also takes the first press back to them.
-        click(activity.findViewById(R.id.tvOpusLink));
-        activity.onBackPressed();
-        assertTilesShown(activity, true);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

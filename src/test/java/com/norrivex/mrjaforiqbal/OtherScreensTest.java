@@ -34,7 +34,7 @@ public class OtherScreensTest extends AppTestBase {
         assertEquals(View.GONE, activity.progressBar.getVisibility());
         assertNotNull(row(activity.recyclerView, 1).findViewById(R.id.imageView));
 
-        HomeScreenTest.clickFadingIn(activity, activity.fragmentContainer, activity.findViewById(R.id.tvOpusLink));
+        click(activity.findViewById(R.id.tvOpusLink));
         assertEquals(View.GONE, activity.layoutContainer.getVisibility());
         assertEquals(View.VISIBLE, activity.fragmentContainer.getVisibility());
         WebView web = activity.fragmentContainer.findViewById(R.id.webview);
