@@ -33,7 +33,7 @@ public class EmbedVideoAdapter extends RecyclerView.Adapter<EmbedVideoAdapter.Em
         public EmbedVideoViewHolder(View itemView) {
             super(itemView);
 
-            webView = (WebView) itemView.findViewById(R.id.wvVideo);
+            webView = itemView.findViewById(R.id.wvVideo);
             // Set once per holder, so recycled rows keep JavaScript on.
             webView.getSettings().setJavaScriptEnabled(true);
             // A WebViewClient keeps link loads inside this WebView instead of handing them to

@@ -41,8 +41,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         public FileViewHolder(View itemView) {
             super(itemView);
 
-            titleText = (TextView) itemView.findViewById(R.id.tvDescription);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.llFolder);
+            titleText = itemView.findViewById(R.id.tvDescription);
+            itemLayout = itemView.findViewById(R.id.llFolder);
         }
     }
 

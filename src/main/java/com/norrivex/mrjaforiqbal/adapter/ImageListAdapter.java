@@ -33,7 +33,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         ImageView imageView;
         public ImageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            imageView = itemView.findViewById(R.id.imageView);
         }
     }
 

@@ -34,9 +34,9 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
         public ScheduleViewHolder(View itemView) {
             super(itemView);
 
-            locationText = (TextView) itemView.findViewById(R.id.locationTextView);
-            dateTimeText = (TextView) itemView.findViewById(R.id.dateTimeTextView);
-            descriptionText = (TextView) itemView.findViewById(R.id.descriptionTextView);
+            locationText = itemView.findViewById(R.id.locationTextView);
+            dateTimeText = itemView.findViewById(R.id.dateTimeTextView);
+            descriptionText = itemView.findViewById(R.id.descriptionTextView);
         }
     }
 

@@ -40,9 +40,9 @@ public class ShareListAdapter extends RecyclerView.Adapter<ShareListAdapter.Shar
         public ShareViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            descriptionText = (TextView) itemView.findViewById(R.id.description_text_view);
-            shareButton = (FloatingActionButton) itemView.findViewById(R.id.shareBtn);
+            imageView = itemView.findViewById(R.id.imageView);
+            descriptionText = itemView.findViewById(R.id.description_text_view);
+            shareButton = itemView.findViewById(R.id.shareBtn);
         }
     }
 

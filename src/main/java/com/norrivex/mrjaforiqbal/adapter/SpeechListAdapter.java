@@ -35,8 +35,8 @@ public class SpeechListAdapter extends RecyclerView.Adapter<SpeechListAdapter.Sp
         public SpeechViewHolder(View itemView) {
             super(itemView);
 
-            textView = (TextView) itemView.findViewById(R.id.tvText);
-            rootLayout = (LinearLayout) itemView.findViewById(R.id.rootLayout);
+            textView = itemView.findViewById(R.id.tvText);
+            rootLayout = itemView.findViewById(R.id.rootLayout);
         }
     }
 

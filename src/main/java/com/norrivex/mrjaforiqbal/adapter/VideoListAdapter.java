@@ -33,7 +33,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         public VideoListViewHolder(View itemView) {
             super(itemView);
 
-            webView = (WebView) itemView.findViewById(R.id.wvVideo);
+            webView = itemView.findViewById(R.id.wvVideo);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new WebChromeClient());
         }
