@@ -156,9 +156,6 @@ public class MainActivity extends AppCompatActivity {
                 if (dataSnapshot.exists()) {
                     websiteUrl = "http://sampleprofile.example/";
                 }
-
-                Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.urlKey, websiteUrl);
             }
 
             @Override
@@ -361,7 +358,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.menu, menu);
-        Boolean languageState = readLanguageState();
+        boolean languageState = readLanguageState();
         invalidateOptionsMenu();
         MenuItem languageMenuItem = menu.findItem(R.id.mnuLanguage);
         if (languageState)

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.norrivex.mrjaforiqbal.adapter.EmbedVideoAdapter;
 import com.norrivex.mrjaforiqbal.database.DatabaseProvider;
@@ -39,7 +38,6 @@ public class Video extends AppCompatActivity {
     }
 
     private void loadVideos() {
-        FirebaseDatabase.getInstance();
         DatabaseProvider.getReference().child("videos").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

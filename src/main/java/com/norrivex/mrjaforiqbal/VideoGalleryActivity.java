@@ -33,10 +33,8 @@ public class VideoGalleryActivity extends AppCompatActivity {
     private String toEmbedHtml(String url){
         String splits[] = url.split("=");
         if(splits.length >= 2){
-            String htmlString = "<iframe width=\"100%\" height=\"100%\" src=\"https://www.youtube.com/embed/"
+            return "<iframe width=\"100%\" height=\"100%\" src=\"https://www.youtube.com/embed/"
                     + splits[1] +"\" frameborder=\"0\" allowfullscreen></iframe>";
-
-            return htmlString;
         }
         return null;
     }

@@ -47,8 +47,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_view_list_view,
                 parent, false);
-        ImageViewHolder viewHolder = new ImageViewHolder(v);
-        return viewHolder;
+        return new ImageViewHolder(v);
     }
 
     @Override
