@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -102,7 +103,7 @@ public class SuggestionFragment extends Fragment {
                     return;
                 }
                 Toasty.success(getActivity(), "Submitted Data successfully!",
-                    0, true).show();
+                    Toast.LENGTH_SHORT, true).show();
 
                 clearFields();
             }

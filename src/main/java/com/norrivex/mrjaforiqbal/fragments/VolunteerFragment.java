@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -93,7 +94,7 @@ public class VolunteerFragment extends Fragment {
                     return;
                 }
                 Toasty.success(getActivity(), "Sumbitted Data successfully!",
-                    0, true).show();
+                    Toast.LENGTH_SHORT, true).show();
             }
         });
     }
