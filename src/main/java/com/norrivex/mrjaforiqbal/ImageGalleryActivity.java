@@ -98,11 +98,11 @@ public class ImageGalleryActivity extends AppCompatActivity {
         bundle.putString(AppConstants.urlKey, AppConstants.websiteUrl);
         Fragment fragment = new InfoFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Set before the add so the animations apply to it.
-        fm.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        fm.add(R.id.fragmentContainer, fragment);
-        fm.commit();
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+        transaction.add(R.id.fragmentContainer, fragment);
+        transaction.commit();
         // The list layout is hidden so the fragment container is the only visible content.
         showFragmentContainer();
     }

@@ -41,8 +41,8 @@ public class Video extends AppCompatActivity {
         DatabaseProvider.getReference().child("videos").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                    String videoUrl = dataSnapshot1.getValue(String.class);
+                for (DataSnapshot videoNode : dataSnapshot.getChildren()) {
+                    String videoUrl = videoNode.getValue(String.class);
                     // Children that do not read back as a String come back null and are skipped.
                     if (videoUrl != null) {
                         DebugLog.log(videoUrl);

@@ -51,8 +51,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder holder, int i) {
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
         // Each bind loads this row's URL into the reused imageView.
-        Glide.with(context).load(this.imageUrls.get(i)).into(holder.imageView);
+        Glide.with(context).load(this.imageUrls.get(position)).into(holder.imageView);
     }
 }
