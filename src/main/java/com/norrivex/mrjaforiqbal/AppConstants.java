@@ -7,7 +7,7 @@ public class AppConstants {
      */
     public static String langCode = "en";
     public static String countryCode = "bd";
-    public static String banglaName = "ভাষাঃ বাংলা";
+    public static String banglaLabel = "ভাষাঃ বাংলা";
     public static String englishLabel = "Language: ENG";
 
     public static String urlKey = "url";

@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The title follows the saved state: true gives banglaName and false gives englishLabel. This
+     * The title follows the saved state: true gives banglaLabel and false gives englishLabel. This
      * is the same mapping onOptionsItemSelected uses after a toggle.
      */
     @Override
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
         invalidateOptionsMenu();
         MenuItem languageMenuItem = menu.findItem(R.id.mnuLanguage);
         if (languageState)
-            languageMenuItem.setTitle(AppConstants.banglaName);
+            languageMenuItem.setTitle(AppConstants.banglaLabel);
         else
             languageMenuItem.setTitle(AppConstants.englishLabel);
         return true;
@@ -392,7 +392,7 @@ public class MainActivity extends AppCompatActivity {
                 languageState = true;
                 languageToLoad = AppConstants.langCode;
                 saveLanguageState(true);
-                item.setTitle(AppConstants.banglaName);
+                item.setTitle(AppConstants.banglaLabel);
             }
             applyLanguage(languageToLoad);
         }

@@ -187,7 +187,7 @@ public class HomeScreenTest extends AppTestBase {
     public void languageItemTogglesTheLocaleAndItsTitle() {
         ActivityController<MainActivity> controller = launch(MainActivity.class, null);
         String[] languages = {AppConstants.langCode, AppConstants.countryCode};
-        String[] titles = {AppConstants.banglaName, AppConstants.englishLabel, AppConstants.banglaName};
+        String[] titles = {AppConstants.banglaLabel, AppConstants.englishLabel, AppConstants.banglaLabel};
         for (int i = 0; i < languages.length; i++) {
             MainActivity activity = controller.get();
             assertEquals(languages[i], activity.getResources().getConfiguration().getLocales().get(0).getLanguage());

@@ -60,7 +60,7 @@ public class ScheduleFragment extends Fragment {
                     // Each child must be a map. A missing key leaves that field of the item null.
                     Map<String, String> map = (Map<String, String>) data.getValue();
                     ScheduleItem item = new ScheduleItem();
-                    item.setDatetime(map.get("datetime"));
+                    item.setDateTime(map.get("datetime"));
                     item.setDescription(map.get("description"));
                     item.setLocation(map.get("location"));
                     items.add(item);

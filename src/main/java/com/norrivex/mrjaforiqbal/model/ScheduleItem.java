@@ -28,7 +28,7 @@ public class ScheduleItem {
         return datetime;
     }
 
-    public void setDatetime(String datetime) {
+    public void setDateTime(String datetime) {
         this.datetime = datetime;
     }
 }
